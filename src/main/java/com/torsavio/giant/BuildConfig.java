@@ -1,0 +1,5 @@
+package com.torsavio.giant;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
