@@ -90,10 +90,12 @@ public class Giant extends Cocos2dxActivity {
 
 	/**
 	 * Maps the IMSI prefix to a short operator tag. The prefixes 46000, 46002 and 46007 share one
-	 * tag, and any other prefix gives the literal string "null".
+	 * tag, and any other prefix, or no IMSI at all, gives the literal string "null".
 	 */
 	public static String getOperators() {
 		String imsi = getImsi();
+		if (null == imsi)
+			return "null";
 		if ((imsi.startsWith("46000")) || (imsi.startsWith("46002"))
 				|| (imsi.startsWith("46007")))
 			return "cm";
@@ -130,10 +132,13 @@ public class Giant extends Cocos2dxActivity {
 	}
 
 	/**
-	 * Builds a device id from the IMEI padded with '0' characters, then appends the app id "4".
+	 * Builds a device id from the IMEI (empty on a device without one) padded with '0'
+	 * characters, then appends the app id "4".
 	 */
 	public static String getNeedUUID() {
 		String uuid = getImei();
+		if (null == uuid)
+			uuid = "";
 		int i = 0;
 		while (i < 31 - uuid.length()) {
 			uuid = uuid + '0';
@@ -295,8 +300,8 @@ public class Giant extends Cocos2dxActivity {
 			price = 200;
 			break;
 		}
-		// The order details are stored on the instance before the UI-thread task reads them. A
-		// second call before that task runs replaces them.
+		// The order details are stored on the instance, but the UI-thread task reads this call's
+		// own values, so a second call before that task runs does not replace them.
 		this.mPayCode = mPayCode;
 		this.mOrderId = mOrderId;
 		nNewPayMoney = price;
@@ -305,10 +310,10 @@ public class Giant extends Cocos2dxActivity {
 	    mActivity.runOnUiThread(new Runnable() {
         public void run() {
     	GeUtl.gameProp((Activity) mContext,
-				Giant.this.mPayCode,
-				Giant.this.nNewPayMoney,
-				Giant.this.mpayTag,
-				Giant.this.mOrderId,
+				mPayCode,
+				price,
+				mpayTag,
+				mOrderId,
 				"mPayCode",
 				new PropListener() {
 
@@ -424,10 +429,11 @@ public class Giant extends Cocos2dxActivity {
 				.getSystemService("connectivity");
 		NetworkInfo activeInfo = manager.getActiveNetworkInfo();
 		// Network type 0 is mobile and type 1 is wifi.
-		NetworkInfo.State mobileState = manager.getNetworkInfo(0).getState();
+		// A device without a mobile radio has no network info of type 0.
 		NetworkInfo mobileInfo = manager.getNetworkInfo(0);
-		NetworkInfo.State wifiState = manager.getNetworkInfo(1).getState();
+		NetworkInfo.State mobileState = (null != mobileInfo) ? mobileInfo.getState() : null;
 		NetworkInfo wifiInfo = manager.getNetworkInfo(1);
+		NetworkInfo.State wifiState = (null != wifiInfo) ? wifiInfo.getState() : null;
 		int netType;
 		if ((null != activeInfo) && (activeInfo.isAvailable())) {
 			if ((mobileState == NetworkInfo.State.CONNECTED) && (null != mobileInfo)

@@ -98,6 +98,8 @@ public class GiantTest {
 		assertEquals(GeUtl.versionInfo(giant), info.getString("SDKVersion"));
 		assertEquals("com.torsavio.giant", info.getString("AppPackage"));
 		assertEquals("SMG900F", Giant.getDeviceModel());
+		setSim(giant, null, null);
+		assertEquals("0000000000000000" + "4", new JSONObject(Giant.getPhoneInfo()).getString("UUID"));
 	}
 
 	@Test
@@ -117,6 +119,8 @@ public class GiantTest {
 			setSim(giant, IMEI, c[0] + "1234567890");
 			assertEquals(c[0], c[1], Giant.getOperators());
 		}
+		setSim(giant, IMEI, null);
+		assertEquals("null", Giant.getOperators());
 	}
 
 	@Test
@@ -152,6 +156,21 @@ public class GiantTest {
 			giant.pay(0, p[0], "tag", "code", "order");
 			assertTrue(lastLog("GeUtl"), lastLog("GeUtl").contains(" price=" + p[1] + " "));
 		}
+	}
+
+	@Test
+	public void quickPaysFromTheGameThreadKeepTheirOwnOrders() throws Exception {
+		Giant giant = start();
+		Thread game = new Thread(() -> {
+			giant.pay(0, 5, "tagA", "codeA", "orderA");
+			giant.pay(0, 6, "tagB", "codeB", "orderB");
+		});
+		game.start();
+		game.join();
+		shadowOf(Looper.getMainLooper()).idle();
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GeUtl");
+		assertEquals("gameProp code=codeA price=400 tag=tagA orderId=orderA result=UNPAID", logs.get(logs.size() - 2).msg);
+		assertEquals("gameProp code=codeB price=600 tag=tagB orderId=orderB result=UNPAID", logs.get(logs.size() - 1).msg);
 	}
 
 	@Test
@@ -221,6 +240,10 @@ public class GiantTest {
 		connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, false));
 		connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, false));
 		assertFalse(Giant.getIsNetOpen());
+		connectivity.setActiveNetworkInfo(wifi);
+		connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+		assertTrue(Giant.getIsNetOpen());
 	}
 
 	private static NetworkInfo network(int type, boolean connected) {
