@@ -811,10 +811,9 @@ public class SimcardInfo {
 	}
 
 	private synchronized static SimCardType getAndroidSdkPhoneType(Context ctx, SimSlot simSlot) {
-		// Integer.valueOf throws NumberFormatException on any non-numeric text such as "unknow" or
-		// "error_absent". The slot reaching here must therefore be one whose query yields a
-		// number.
-		return valueOfSimCardType(Integer.valueOf(getAndroidSdkRealPhoneType(ctx, simSlot)));
+		// An "unknow" result, as for any slot but SIM1, is read as 0, which means none.
+		String real = getAndroidSdkRealPhoneType(ctx, simSlot);
+		return valueOfSimCardType(SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real));
 	}
 
 	private synchronized static String getAndroidSdkRealPhoneType(Context ctx, SimSlot simSlot) {
@@ -869,7 +868,8 @@ public class SimcardInfo {
 
 	private synchronized static SimDataState getAndroidSdkSimDataState(Context ctx, SimSlot simSlot) {
 		String real = getAndroidSdkRealSimDataState(ctx, simSlot);
-		return valueOfSimDataStateType(Integer.valueOf(real));
+		// An "unknow" result, as for any slot but SIM1, is read as 0, which means disconnected.
+		return valueOfSimDataStateType(SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real));
 	}
 
 	static synchronized String getAndroidSdkSimLine1Number(Context ctx, SimSlot simSlot) {
@@ -910,7 +910,8 @@ public class SimcardInfo {
 
 	private synchronized static SimNetworkType getAndroidSdkSimNetworkType(Context ctx, SimSlot simSlot) {
 		String real = getAndroidSdkRealSimNetworkType(ctx, simSlot);
-		return valueOfSimNetworkType(Integer.valueOf(real));
+		// An "unknow" result, as for any slot but SIM1, is read as 0, which means unknown.
+		return valueOfSimNetworkType(SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real));
 	}
 
 	static synchronized String getAndroidSdkSimOperatorCode(Context ctx, SimSlot simSlot) {
@@ -1055,8 +1056,7 @@ public class SimcardInfo {
 				sdas = SimDataActivityState.SIM_DATA_ACTIVITY_NONE;
 			} else {
 				Integer simInfo = (Integer) getMtkSimInfo(ctx, simSlot, "getDataActivityGemini", null);
-				// The SDK fallback is always asked about SIM1, whatever slot was requested.
-				sdas = (null != simInfo) ? (valueOfSimDataActivityStateType(simInfo.intValue())) : (getAndroidSdkSimDataActivityState(ctx, SimSlot.SIM1));
+				sdas = (null != simInfo) ? (valueOfSimDataActivityStateType(simInfo.intValue())) : (getAndroidSdkSimDataActivityState(ctx, simSlot));
 			}
 		}
 		return sdas;
@@ -1169,9 +1169,9 @@ public class SimcardInfo {
 		});
 		boolean stateUnknown = CommonUtil.isStringEmpty(networkOpt) || networkOpt.equals(SimState.SIM_STATE_UNKNOW.toString());
 		if (stateUnknown && isSimReady(ctx, simSlot) && null != ctx && null != simSlot) {
-			String imei = getImei(ctx, simSlot);
-			if (null != imei && imei.length() >= 5 && !imei.equals(SimState.SIM_STATE_UNKNOW.toString())) {
-				networkOpt = imei.substring(0, 5);
+			String imsi = getImsi(ctx, simSlot);
+			if (null != imsi && imsi.length() >= 5 && !imsi.equals(SimState.SIM_STATE_UNKNOW.toString())) {
+				networkOpt = imsi.substring(0, 5);
 			}
 		}
 		return networkOpt;
@@ -1355,9 +1355,9 @@ public class SimcardInfo {
 		});
 		boolean stateUnknown = CommonUtil.isStringEmpty(operatorCode) || operatorCode.equals(SimState.SIM_STATE_UNKNOW.toString());
 		if (stateUnknown && isSimReady(ctx, simSlot) && null != ctx && null != simSlot) {
-			String imei = getImei(ctx, simSlot);
-			if (null != imei && imei.length() >= 5 && !imei.equals(SimState.SIM_STATE_UNKNOW.toString())) {
-				operatorCode = imei.substring(0, 5);
+			String imsi = getImsi(ctx, simSlot);
+			if (null != imsi && imsi.length() >= 5 && !imsi.equals(SimState.SIM_STATE_UNKNOW.toString())) {
+				operatorCode = imsi.substring(0, 5);
 			}
 		}
 		return operatorCode;
