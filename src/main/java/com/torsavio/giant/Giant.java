@@ -48,7 +48,7 @@ public class Giant extends Cocos2dxActivity {
 	// ===========================================================
 	// Constants
 	// ===========================================================
-	private static final String cnlid = "XG1000";
+	private static final String DEFAULT_CHANNEL_ID = "XG1000";
 
 	// ===========================================================
 	// Fields
@@ -68,24 +68,24 @@ public class Giant extends Cocos2dxActivity {
 
 	/**
 	 * Reads a string entry from the application's manifest meta-data. If the entry is absent or
-	 * the lookup throws, it returns the default channel id cnlid.
+	 * the lookup throws, it returns the default channel id DEFAULT_CHANNEL_ID.
 	 */
 	private static String getMetaDataValue(String name, Context ctx) {
-		ApplicationInfo packageInfo;
+		ApplicationInfo appInfo;
 		Object value = null;
 		PackageManager packageManager = ctx.getPackageManager();
 		try {
-			packageInfo = packageManager.getApplicationInfo(
+			appInfo = packageManager.getApplicationInfo(
 					ctx.getPackageName(), PackageManager.GET_META_DATA);
 
-			if (packageInfo != null && packageInfo.metaData != null)
-				value = packageInfo.metaData.get(name);
+			if (appInfo != null && appInfo.metaData != null)
+				value = appInfo.metaData.get(name);
 		} catch (Exception e1) {
 			e1.printStackTrace();
 		}
 
 		// A meta-data value of any type, such as an Integer, is turned into text with toString().
-		return null == value ? cnlid : value.toString();
+		return null == value ? DEFAULT_CHANNEL_ID : value.toString();
 	}
 
 	/**
@@ -257,8 +257,7 @@ public class Giant extends Cocos2dxActivity {
 		info.put("realAppVersion", "12");
 		info.put("SDKVersion", getSdkVersion());
 		info.put("Permission", "normal");
-		JSONObject result = info;
-		return result.toString();
+		return info.toString();
 	}
 
 	public static String getOrderId() {
@@ -424,15 +423,13 @@ public class Giant extends Cocos2dxActivity {
 
 	// True when the mobile (bit 1) or wifi (bit 2) network is connected
 	static boolean getIsNetOpen() {
-		boolean result = false;
 		ConnectivityManager manager = (ConnectivityManager) instance
-				.getSystemService("connectivity");
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeInfo = manager.getActiveNetworkInfo();
-		// Network type 0 is mobile and type 1 is wifi.
-		// A device without a mobile radio has no network info of type 0.
-		NetworkInfo mobileInfo = manager.getNetworkInfo(0);
+		// A device without a mobile radio has no mobile network info.
+		NetworkInfo mobileInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo.State mobileState = (null != mobileInfo) ? mobileInfo.getState() : null;
-		NetworkInfo wifiInfo = manager.getNetworkInfo(1);
+		NetworkInfo wifiInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		NetworkInfo.State wifiState = (null != wifiInfo) ? wifiInfo.getState() : null;
 		int netType;
 		if ((null != activeInfo) && (activeInfo.isAvailable())) {
@@ -447,7 +444,7 @@ public class Giant extends Cocos2dxActivity {
 		} else {
 			netType = 0;
 		}
-		return netType != 0 ? true : result;
+		return netType != 0;
 	}
 
 	@Override
@@ -507,8 +504,7 @@ public class Giant extends Cocos2dxActivity {
 	}
 
 	private String getPayType(final int uiID) {
-		String payType = uiID == 0 ? "diamond" : "gold";
-		return payType;
+		return uiID == 0 ? "diamond" : "gold";
 	}
 
 }
