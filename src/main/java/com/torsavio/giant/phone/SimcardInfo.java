@@ -783,8 +783,7 @@ public class SimcardInfo {
 		}
 
 		TelephonyManager tm = getAndroidSdkTelephonyManager(ctx);
-		String imei = null; // TelephonyManager#getDeviceId()
-		imei = (null != tm) ? (tm.getDeviceId()) : (null);
+		String imei = (null != tm) ? (tm.getDeviceId()) : (null);
 		imei = (CommonUtil.isStringEmpty(imei)) ? (SimcardInfo.SimState.SIM_STATE_UNKNOW.toString()) : (imei);
 
 		return imei;
@@ -1087,10 +1086,10 @@ public class SimcardInfo {
 		int slot = ((Integer) ReflectUtil.getDeclaredField("com.android.internal.telephony.Phone",
 				null, null, simSlot.getSimSlotPlatformFieldName(), true, simSlot.getSimSlotNum())).intValue();
 
-		Class<?>[] cls = { Context.class };
-		Class<?>[] cl = { int.class };
-		return ReflectUtil.invokeDeclaredMethod("android.telephony.TelephonyManager", cls, new Object[] { ctx }, methodName,
-				false, androidSdkApiInfo, cl, slot);
+		Class<?>[] constructorTypes = { Context.class };
+		Class<?>[] paramTypes = { int.class };
+		return ReflectUtil.invokeDeclaredMethod("android.telephony.TelephonyManager", constructorTypes, new Object[] { ctx }, methodName,
+				false, androidSdkApiInfo, paramTypes, slot);
 	}
 
 	static synchronized String getMtkSimLine1Number(Context ctx, SimSlot simSlot) {
@@ -1170,8 +1169,8 @@ public class SimcardInfo {
 		boolean stateUnknown = CommonUtil.isStringEmpty(networkOpt) || networkOpt.equals(SimState.SIM_STATE_UNKNOW.toString());
 		if (stateUnknown && isSimReady(ctx, simSlot) && null != ctx && null != simSlot) {
 			String imsi = getImsi(ctx, simSlot);
-			if (null != imsi && imsi.length() >= 5 && !imsi.equals(SimState.SIM_STATE_UNKNOW.toString())) {
-				networkOpt = imsi.substring(0, 5);
+			if (null != imsi && imsi.length() >= msfOperatorValueLen && !imsi.equals(SimState.SIM_STATE_UNKNOW.toString())) {
+				networkOpt = imsi.substring(0, msfOperatorValueLen);
 			}
 		}
 		return networkOpt;
@@ -1356,8 +1355,8 @@ public class SimcardInfo {
 		boolean stateUnknown = CommonUtil.isStringEmpty(operatorCode) || operatorCode.equals(SimState.SIM_STATE_UNKNOW.toString());
 		if (stateUnknown && isSimReady(ctx, simSlot) && null != ctx && null != simSlot) {
 			String imsi = getImsi(ctx, simSlot);
-			if (null != imsi && imsi.length() >= 5 && !imsi.equals(SimState.SIM_STATE_UNKNOW.toString())) {
-				operatorCode = imsi.substring(0, 5);
+			if (null != imsi && imsi.length() >= msfOperatorValueLen && !imsi.equals(SimState.SIM_STATE_UNKNOW.toString())) {
+				operatorCode = imsi.substring(0, msfOperatorValueLen);
 			}
 		}
 		return operatorCode;
@@ -1448,8 +1447,8 @@ public class SimcardInfo {
 	 */
 	public static String getSmsCenter(Context ctx, SimSlot simSlot) {
 		String smsCenter = null;
-		String str = "service_center";
-		String[] projections = { str };
+		String column = "service_center";
+		String[] projections = { column };
 		if (null != ctx && null != simSlot) {
 			if (CommonUtil.isMtkPlatform()) {
 
@@ -1458,7 +1457,7 @@ public class SimcardInfo {
 					ContentResolver resolver = ctx.getContentResolver();
 					// On MTK the inbox column sim_id is matched against the id from CtlDevision.
 					long simId = CtlDevision.getMtkSimId(ctx, simSlot);
-					Uri partUriSms = Uri.parse("content://sms/inbox");
+					Uri inboxUri = Uri.parse("content://sms/inbox");
 
 					String[] whereArgs = new String[2];
 					whereArgs[0] = "10086";
@@ -1469,8 +1468,8 @@ public class SimcardInfo {
 
 					// This compares against the text 'null'. Rows holding an SQL NULL are not
 					// matched either, because a comparison with NULL is never true.
-					String str2 = str + " <> 'null' and address=? and sim_id=?";
-					cursor = resolver.query(partUriSms, projections, str2, whereArgs, sortOrder);
+					String selection = column + " <> 'null' and address=? and sim_id=?";
+					cursor = resolver.query(inboxUri, projections, selection, whereArgs, sortOrder);
 
 					// More than 10 rows from the fixed sender are required. With 10 or fewer, the
 					// query is repeated without the address filter, still limited to this slot.
@@ -1482,18 +1481,18 @@ public class SimcardInfo {
 							// closes the last cursor.
 							cursor.close();
 						}
-						String str3 = str + " <> 'null'  and sim_id=?";
+						String slotSelection = column + " <> 'null'  and sim_id=?";
 						String[] whereArgs2 = new String[1];
 						whereArgs2[0] = simId + "";
 
-						cursor = resolver.query(partUriSms, projections, str3, whereArgs2, sortOrder);
+						cursor = resolver.query(inboxUri, projections, slotSelection, whereArgs2, sortOrder);
 
 						if (null != cursor) {
 							smsCenter = doCursor(cursor);
 						}
 					}
-				} catch (SQLiteException localSQLiteException) {
-					localSQLiteException.printStackTrace();
+				} catch (SQLiteException e) {
+					e.printStackTrace();
 				} finally {
 					if (null != cursor) {
 						cursor.close();
@@ -1507,13 +1506,13 @@ public class SimcardInfo {
 					// Spreadtrum identifies the slot by phone_id instead of sim_id.
 					int phoneId = CtlDevision.getSpreadtrumPhoneId(ctx, simSlot);
 
-					String[] myWhereArgs = new String[2];
-					myWhereArgs[0] = "10086";
-					myWhereArgs[1] = phoneId + "";
+					String[] whereArgs = new String[2];
+					whereArgs[0] = "10086";
+					whereArgs[1] = phoneId + "";
 					String sortOrder = "_id desc limit 0,100";
 
-					String str2 = str + " <> 'null' and address=? and phone_id=?";
-					cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, str2, myWhereArgs, sortOrder);
+					String selection = column + " <> 'null' and address=? and phone_id=?";
+					cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, selection, whereArgs, sortOrder);
 
 					if ((null != cursor) && (cursor.getCount() > 10)) {
 						smsCenter = doCursor(cursor);
@@ -1524,18 +1523,18 @@ public class SimcardInfo {
 							cursor.close();
 						}
 
-						String str3 = str + " <> 'null'  and phone_id=?";
+						String slotSelection = column + " <> 'null'  and phone_id=?";
 						String[] whereArgs2 = new String[1];
 						whereArgs2[0] = phoneId + "";
 
-						cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, str3, whereArgs2, sortOrder);
+						cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, slotSelection, whereArgs2, sortOrder);
 						if (null != cursor) {
 							smsCenter = doCursor(cursor);
 						}
 					}
 
-				} catch (SQLiteException localSQLiteException) {
-					localSQLiteException.printStackTrace();
+				} catch (SQLiteException e) {
+					e.printStackTrace();
 				} finally {
 					if (null != cursor) {
 						cursor.close();
@@ -1549,7 +1548,7 @@ public class SimcardInfo {
 
 					// With no platform slot column, both queries cover the whole inbox regardless
 					// of the slot argument.
-					cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, str + " <> 'null' and address=?", new String[] { "10086" }, "_id desc limit 0,100");
+					cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, column + " <> 'null' and address=?", new String[] { "10086" }, "_id desc limit 0,100");
 
 					if ((null != cursor) && (cursor.getCount() > 10)) {
 						smsCenter = doCursor(cursor);
@@ -1561,14 +1560,14 @@ public class SimcardInfo {
 						}
 
 						String sortOrder = "_id desc limit 0,100";
-						cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, str + " <> 'null' ", null, sortOrder);
+						cursor = resolver.query(Uri.parse("content://sms/inbox"), projections, column + " <> 'null' ", null, sortOrder);
 
 						if (null != cursor) {
 							smsCenter = doCursor(cursor);
 						}
 					}
-				} catch (SQLiteException localSQLiteException) {
-					localSQLiteException.printStackTrace();
+				} catch (SQLiteException e) {
+					e.printStackTrace();
 				} finally {
 					if (null != cursor) {
 						cursor.close();
@@ -1592,8 +1591,7 @@ public class SimcardInfo {
 		// Same steps as getAndroidSdkImei, but the id is read from the per-slot Spreadtrum
 		// manager.
 		TelephonyManager tm = getSpreadSimInfo(ctx, simSlot, getAndroidSdkTelephonyManager(ctx));
-		String imei = null; // TelephonyManager#getDeviceId()
-		imei = (null != tm) ? (tm.getDeviceId()) : (null);
+		String imei = (null != tm) ? (tm.getDeviceId()) : (null);
 		imei = (CommonUtil.isStringEmpty(imei)) ? (SimcardInfo.SimState.SIM_STATE_UNKNOW.toString()) : (imei);
 
 		return imei;
@@ -1667,16 +1665,16 @@ public class SimcardInfo {
 		String className = "android.telephony.TelephonyManager";
 
 		// Spreadtrum keeps one TelephonyManager per slot in the static "sInstance" array
-		String partMethodNames = "sInstance";
+		String fieldName = "sInstance";
 		boolean isEmpty = true;
-		TelephonyManager[] sInstance = (TelephonyManager[]) ReflectUtil.getDeclaredField(className, null, null, partMethodNames, isEmpty, androidSdkApiInfo);
+		TelephonyManager[] sInstance = (TelephonyManager[]) ReflectUtil.getDeclaredField(className, null, null, fieldName, isEmpty, androidSdkApiInfo);
 
-		int len = simSlot.getSimSlotNum();
+		int index = simSlot.getSimSlotNum();
 		// The slot index is clamped to the last element. For example, SIM3 (index 2) with a
 		// two-element array uses element 1.
-		len = (len < sInstance.length) ? (len) : (sInstance.length - 1);
+		index = (index < sInstance.length) ? (index) : (sInstance.length - 1);
 
-		return sInstance[len];
+		return sInstance[index];
 	}
 
 	static synchronized String getSpreadSimLine1Number(Context ctx, SimSlot simSlot) {
