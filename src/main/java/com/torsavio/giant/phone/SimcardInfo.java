@@ -810,9 +810,16 @@ public class SimcardInfo {
 	}
 
 	private synchronized static SimCardType getAndroidSdkPhoneType(Context ctx, SimSlot simSlot) {
-		// An "unknow" result, as for any slot but SIM1, is read as 0, which means none.
-		String real = getAndroidSdkRealPhoneType(ctx, simSlot);
-		return valueOfSimCardType(SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real));
+		return valueOfSimCardType(valueOfAndroidSdkNumber(getAndroidSdkRealPhoneType(ctx, simSlot)));
+	}
+
+	/**
+	 * Reads a numeric answer of getAndroidSdkSimMethodExcuteInfo. An "unknow" result, as for any
+	 * slot but SIM1, is read as 0, which each valueOf method maps to none, disconnected or
+	 * unknown.
+	 */
+	private static int valueOfAndroidSdkNumber(String real) {
+		return SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real);
 	}
 
 	private synchronized static String getAndroidSdkRealPhoneType(Context ctx, SimSlot simSlot) {
@@ -867,8 +874,7 @@ public class SimcardInfo {
 
 	private synchronized static SimDataState getAndroidSdkSimDataState(Context ctx, SimSlot simSlot) {
 		String real = getAndroidSdkRealSimDataState(ctx, simSlot);
-		// An "unknow" result, as for any slot but SIM1, is read as 0, which means disconnected.
-		return valueOfSimDataStateType(SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real));
+		return valueOfSimDataStateType(valueOfAndroidSdkNumber(real));
 	}
 
 	static synchronized String getAndroidSdkSimLine1Number(Context ctx, SimSlot simSlot) {
@@ -909,8 +915,7 @@ public class SimcardInfo {
 
 	private synchronized static SimNetworkType getAndroidSdkSimNetworkType(Context ctx, SimSlot simSlot) {
 		String real = getAndroidSdkRealSimNetworkType(ctx, simSlot);
-		// An "unknow" result, as for any slot but SIM1, is read as 0, which means unknown.
-		return valueOfSimNetworkType(SimState.SIM_STATE_UNKNOW.toString().equals(real) ? 0 : Integer.valueOf(real));
+		return valueOfSimNetworkType(valueOfAndroidSdkNumber(real));
 	}
 
 	static synchronized String getAndroidSdkSimOperatorCode(Context ctx, SimSlot simSlot) {
